@@ -1,0 +1,6 @@
+// Stand-in for the framework class org.opensourcephysics.drawing2d.ElementImage.
+package org.opensourcephysics.drawing2d;
+
+/** PLACEHOLDER */
+public class ElementImage {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the framework class org.opensourcephysics.drawing2d.ElementShape.
+package org.opensourcephysics.drawing2d;
+
+/** PLACEHOLDER */
+public class ElementShape {
+}
