@@ -13,7 +13,6 @@ public class ODEInterpolatorEventSolver {
   private double currentStep = 0.1; // internal step carried from one step() to the next
   private double absTol = 1.0e-6, relTol = 1.0e-6;
   private int maxInternalSteps = 10000;
-  private boolean enableExceptions = false;
   private String errorMessage = null;
   private double[] y = new double[0], yNew = new double[0], err = new double[0];
 
@@ -55,9 +54,8 @@ public class ODEInterpolatorEventSolver {
   public void setEstimateFirstStep(boolean estimate) {
   }
 
-  /** If false (the usual case), a failed step returns NaN; if true it also throws. */
+  /** Kept; a failed step is always reported by NaN and getErrorMessage(), never thrown */
   public void setEnableExceptions(boolean enable) {
-    enableExceptions = enable;
   }
 
   /** The state was changed from outside: restart the internal step from the internal step size. */
@@ -128,11 +126,10 @@ public class ODEInterpolatorEventSolver {
     return state[n - 1];
   }
 
-  // Leaves the state unchanged, records the reason and returns NaN (or throws if enabled).
+  // Leaves the state unchanged, records the reason and returns NaN.
   private double fail(String message) {
     errorMessage = message;
     currentStep = internalStepSize;
-    if (enableExceptions) throw new IllegalStateException(message);
     return Double.NaN;
   }
 }

@@ -11,10 +11,13 @@ import java.awt.Font;
 import java.awt.GridLayout;
 import java.awt.LayoutManager;
 import java.awt.Rectangle;
+import java.text.DecimalFormat;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.swing.BoxLayout;
 import javax.swing.JComponent;
@@ -155,6 +158,20 @@ public abstract class ControlElement {
     String[] parts = value.toString().split(",");
     if (parts.length != 2) return null;
     return new Dimension(Integer.parseInt(parts[0].trim()), Integer.parseInt(parts[1].trim()));
+  }
+
+  /** A pattern's text before its number, the number, and the text after it */
+  private static final Pattern PARTS = Pattern.compile("(.*?)([#0,]*[#0](?:\\.[#0]*)?(?:E0+)?)([^#0]*)");
+
+  /** A DecimalFormat whose text around the number is taken literally, so "[H2O]=0.000" keeps its 2 */
+  protected static DecimalFormat toFormat(String pattern) {
+    Matcher parts = PARTS.matcher(pattern);
+    if (!parts.matches()) return new DecimalFormat(pattern);
+    return new DecimalFormat(quote(parts.group(1)) + parts.group(2) + quote(parts.group(3)));
+  }
+
+  private static String quote(String text) {
+    return text.isEmpty() ? "" : "'" + text.replace("'", "''") + "'";
   }
 
   /** FLOW:align,hgap,vgap, GRID:rows,cols,hgap,vgap, VBOX, HBOX or BORDER */

@@ -6,8 +6,6 @@ import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
 import java.text.DecimalFormat;
 import java.text.ParsePosition;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import javax.swing.JTextField;
 
@@ -21,8 +19,6 @@ import org.colos.ejs.library.control.ControlElement;
  */
 public class ControlParsedNumberField extends ControlElement {
   private static final Color WRONG = new Color(255, 170, 170);
-  /** A pattern's text before its number, the number, and the text after it */
-  private static final Pattern PARTS = Pattern.compile("(.*?)([#0,]*[#0](?:\\.[#0]*)?(?:E0+)?)([^#0]*)");
   private final JTextField field = new JTextField();
   private final Color background = field.getBackground();
   private DecimalFormat format = new DecimalFormat("0.000");
@@ -51,17 +47,6 @@ public class ControlParsedNumberField extends ControlElement {
       default: setComponentValue(field, property, newValue); return;
     }
     field.setText(format.format(value));
-  }
-
-  /** A DecimalFormat whose text around the number is taken literally, so "[H2O]=0.000" keeps its 2 */
-  private static DecimalFormat toFormat(String pattern) {
-    Matcher parts = PARTS.matcher(pattern);
-    if (!parts.matches()) return new DecimalFormat(pattern);
-    return new DecimalFormat(quote(parts.group(1)) + parts.group(2) + quote(parts.group(3)));
-  }
-
-  private static String quote(String text) {
-    return text.isEmpty() ? "" : "'" + text.replace("'", "''") + "'";
   }
 
   private void enter() {
