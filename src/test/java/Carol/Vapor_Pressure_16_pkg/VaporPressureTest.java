@@ -137,6 +137,22 @@ class VaporPressureTest {
   }
 
   @Test
+  void propertyStringsAreTextsConstantsOrVariables() throws Exception {
+    edt(() -> {
+      view.getElement("Reset").setProperty("text", "\"Again\"");
+      view.getElement("Flasks").setProperty("visible", "showEquipment");
+    });
+    assertEquals("Again", view.Reset.getText());
+    edt(view.showEquipment::doClick);
+    assertNotNull(frame("SealedTanks"));
+    edt(() -> view.getElement("Flasks").setProperty("visible", "false"));
+    assertNull(frame("SealedTanks"));
+    edt(view.showEquipment::doClick);
+    edt(view.showEquipment::doClick);
+    assertNull(frame("SealedTanks"));
+  }
+
+  @Test
   void enteringATemperatureGivesItsVapourPressure() throws Exception {
     edt(view.PvTgraph::doClick);
     assertNotNull(frame("frame"));
