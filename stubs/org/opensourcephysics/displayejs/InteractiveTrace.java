@@ -23,8 +23,6 @@ public class InteractiveTrace extends Element {
 
   public void setName(String name) { this.name = name; }
 
-  public String getName() { return name; }
-
   public void setNorepeat(boolean norepeat) { this.norepeat = norepeat; }
 
   public void setConnected(boolean connected) { this.connected = connected; }

@@ -3,14 +3,9 @@ package Carol.Vapor_Pressure_16_pkg;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.awt.Frame;
-import java.awt.Window;
 import java.awt.event.MouseEvent;
 import java.util.List;
 
-import javax.swing.SwingUtilities;
-
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.opensourcephysics.automaticcontrol.Tank;
 import org.opensourcephysics.displayejs.InteractiveTrace;
@@ -19,31 +14,7 @@ import org.opensourcephysics.drawing2d.Element;
 import org.opensourcephysics.drawing2d.ElementShape;
 
 /** The plots, traces, tanks, molecules and picture, through the program as main joins it */
-class DrawingTest {
-  private Vapor_Pressure_16 model;
-  private Vapor_Pressure_16View view;
-
-  @BeforeEach
-  void start() {
-    String[] args = new String[0];
-    Vapor_Pressure_16._common_initialization(args);
-    model = new Vapor_Pressure_16(args);
-    view = model._view;
-  }
-
-  @AfterEach
-  void stop() throws Exception {
-    edt(() -> model._pause());
-    Thread.sleep(200);
-    edt(() -> { for (Window w : Window.getWindows()) w.dispose(); });
-  }
-
-  private static void edt(Runnable task) throws Exception { SwingUtilities.invokeAndWait(task); }
-
-  private void steps(int n) throws Exception {
-    for (int i = 0; i < n; i++) edt(() -> view.step.doClick());
-  }
-
+class DrawingTest extends ProgramTest {
   /** A left-button mouse event at the pixel of the world point (x, y) */
   private static void mouse(DrawingPanel2D panel, int id, double x, double y) throws Exception {
     edt(() -> panel.dispatchEvent(new MouseEvent(panel, id, System.currentTimeMillis(), id == MouseEvent.MOUSE_RELEASED ? 0 : MouseEvent.BUTTON1_DOWN_MASK,

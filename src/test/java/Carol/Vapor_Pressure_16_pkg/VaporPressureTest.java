@@ -21,38 +21,11 @@ import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.opensourcephysics.numerics.rk.CashKarp45;
 
 /** The program started as main starts it, driven through its own windows */
-class VaporPressureTest {
-  private Vapor_Pressure_16 model;
-  private Vapor_Pressure_16View view;
-
-  @BeforeEach
-  void start() {
-    String[] args = new String[0];
-    Vapor_Pressure_16._common_initialization(args);
-    model = new Vapor_Pressure_16(args);
-    view = model._view;
-  }
-
-  @AfterEach
-  void stop() throws Exception {
-    SwingUtilities.invokeAndWait(() -> {
-      model._pause();
-      for (Window window : Window.getWindows()) window.dispose();
-    });
-  }
-
-  static void edt(Runnable task) throws Exception { SwingUtilities.invokeAndWait(task); }
-
-  private void steps(int count) throws Exception {
-    for (int i = 0; i < count; i++) edt(view.step::doClick);
-  }
-
+class VaporPressureTest extends ProgramTest {
   private static Frame frame(String title) {
     for (Frame frame : Frame.getFrames()) if (frame.isShowing() && title.equals(frame.getTitle())) return frame;
     return null;
