@@ -70,6 +70,8 @@ class VaporPressureTest extends ProgramTest {
     steps(1);
     assertEquals(10, model.t, 1e-9);
     assertEquals("VP=1.1663", view.VP_H2O_20C.getText());
+    edt(view.VP_H2O_20C::postActionEvent); // Enter in a readout leaves the model as it is
+    assertEquals(2.333 - 2.333 * Math.exp(-0.0693 * 10), model.VP20, 1e-12);
     assertEquals(55.409 * Math.exp(-1.197833e-6 * 10), model.M20, 1e-12);
     assertEquals(0.01 + 0.002 * 10, model.ym1, 1e-9);
     assertFalse(model._simulation.isPlaying());

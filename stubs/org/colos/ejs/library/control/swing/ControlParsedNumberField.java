@@ -12,10 +12,10 @@ import javax.swing.JTextField;
 import org.colos.ejs.library.control.ControlElement;
 
 /**
- * A field that shows its variable through a format such as "T(C) = 0.000". Enter takes either
- * the formatted text or a plain number; other text is shown as wrong and changes nothing. From
- * the first keystroke until Enter the variable is blocked, so that a running simulation does not
- * overwrite the typing.
+ * A field that shows its variable through a format such as "T(C) = 0.000". Enter in an editable
+ * field takes either the formatted text or a plain number; other text is shown as wrong and
+ * changes nothing. From the first keystroke until Enter the variable is blocked, so that a
+ * running simulation does not overwrite the typing.
  */
 public class ControlParsedNumberField extends ControlElement {
   private static final Color WRONG = new Color(255, 170, 170);
@@ -50,6 +50,7 @@ public class ControlParsedNumberField extends ControlElement {
   }
 
   private void enter() {
+    if (!field.isEditable()) return; // a readout: Enter must not write its rounded text back
     String text = field.getText().trim();
     ParsePosition position = new ParsePosition(0);
     Number number = format.parse(text, position);
