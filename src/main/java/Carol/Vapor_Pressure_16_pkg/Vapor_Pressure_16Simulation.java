@@ -17,12 +17,12 @@ class Vapor_Pressure_16Simulation extends Simulation {
 	/**
 	 * Primary constructor for the simulation class
 	 * @param model the Model object 
-	 * @param _viewTheme passed on to the view
+	 * @param _name the window that is built as a panel for another program, if any; passed on to the view
 	 * @param _frame the main frame of the simulation, if any
 	 * @param _codebase the codebase used by the simulation, if any.
 	 * @param _undercontrol whether autoplay is turned off before the initial reset
 	 */
-	public Vapor_Pressure_16Simulation(Vapor_Pressure_16 model, String _viewTheme, Frame _frame, URL _codebase, boolean _undercontrol) {
+	public Vapor_Pressure_16Simulation(Vapor_Pressure_16 model, String _name, Frame _frame, URL _codebase, boolean _undercontrol) {
 		super();
 		translatorUtil = new TranslatorUtilClass(this);
 		videoUtil = new VideoUtilClass();
@@ -38,7 +38,7 @@ class Vapor_Pressure_16Simulation extends Simulation {
 		// The same view object is stored in the model and registered with the simulation in one
 		// expression, so both always refer to one view. The model and its back-reference are set
 		// first, so the view is constructed against a fully linked simulation.
-		setView ( model._view = new Vapor_Pressure_16View(this,_viewTheme,_frame) );
+		setView ( model._view = new Vapor_Pressure_16View(this,_name,_frame) );
 		// The captured window name must match getMainWindow and the first entry of getWindowsList.
 		if(model._isApplet())
 			model._getApplet().captureWindow( model, "Equilibrium_VP_" );
