@@ -101,11 +101,9 @@ public class Vapor_Pressure_16 extends Model {
     }
     if (_look_and_feel!=null) OSPRuntime.setLookAndFeel(_decorated,_look_and_feel);
     ResourceLoader.addSearchPath(_getModelDirectory());
-    boolean _ejs_plug_in_installed = false;
     boolean _ejs_is_plugin = false;
     try {
       if (System.getProperty("osp_ejs")!=null) {
-        _ejs_plug_in_installed = true;
         // Both branches set the same library path, so it is set whether or not the osp_ejs
         // property exists.
         Simulation.setPathToLibrary("/Users/ejsuser/EJS_4.2.7/bin/config/");
@@ -463,7 +461,7 @@ public class Vapor_Pressure_16 extends Model {
     private void __errorAction() {
       if (__ignoreErrors) return;
       System.err.println (__eventSolver.getErrorMessage());
-      java.awt.Component frame =(_view) .getComponent(_simulation.getMainWindow());
+      java.awt.Component frame = _view.getComponent(_simulation.getMainWindow());
       int res = javax.swing.JOptionPane.showConfirmDialog(frame,_simulation.getEjsString("ODEError.Continue"),_simulation.getEjsString("Error"),javax.swing.JOptionPane.YES_NO_CANCEL_OPTION);
       // YES suppresses every later error dialog for this ODE, CANCEL pauses the simulation, and NO
       // continues but asks again on the next failure.
@@ -519,14 +517,7 @@ public class Vapor_Pressure_16 extends Model {
       // Slot 4 holds t1, which grows at rate 1.0; the other slots grow at the constant vym rates.
       // With dt1 = 1, ym1 moves 0.002 per step.
       _rate_[_rate_.length-1] = 0.0;
-      int in = -1;
       int i = 0;
-      double ym1 = _state_[i++];
-      double ym2 = _state_[i++];
-      double ym3 = _state_[i++];
-      double ym4 = _state_[i++];
-      double t1 = _state_[i++];
-      i = 0;
       _rate_[i++] = vym1;
       _rate_[i++] = vym2;
       _rate_[i++] = vym3;
@@ -547,7 +538,7 @@ public class Vapor_Pressure_16 extends Model {
   // ----------------------------------
   	public void _evolution1(){//GEN_BEGIN _evolution1
 
-		_println(""+"t = "+t+""+"VP20 = "+VP20+""+"M20 = "+M20+""+"M30 = "+M30+""+"M40 = "+M40+""+"M60 = "+M60);
+		_println("t = "+t+"VP20 = "+VP20+"M20 = "+M20+"M30 = "+M30+"M40 = "+M40+"M60 = "+M60);
 	
 		
 		if (T > 101){
