@@ -548,10 +548,9 @@ public class Vapor_Pressure_16 extends Model {
 		// t is advanced before use, so the first step evaluates at t = dt = 1, not at 0.
 		t=t+dt;
 	
-		// The asymptote is the literal 2.333, not VP20f. Because the two are equal, VP20 starts at
-		// 0. With k20 = 0.0693, exp(-0.693) ≈ 0.5, so VP20 ≈ 1.167 at t = 10. The same happens at
-		// t = 9 for k30, t = 8 for k40 and t = 6 for k60.
-		VP20=2.333-VP20f*Math.exp(-k20*t);
+		// VP20 rises from 0 towards VP20f. With k20 = 0.0693, exp(-0.693) ≈ 0.5, so VP20 ≈ 1.167
+		// at t = 10. The same happens at t = 9 for k30, t = 8 for k40 and t = 6 for k60.
+		VP20=VP20f-VP20f*Math.exp(-k20*t);
 		// The decay here is very slow. At t = 37, kl20*t ≈ 4.43e-5, so M20 drops only by about
 		// 0.0025 from M20i.
 		M20 = M20i*Math.exp(-kl20*t);
@@ -567,20 +566,20 @@ public class Vapor_Pressure_16 extends Model {
 		}
 		
 		
-		VP30=4.234-VP30f*Math.exp(-k30*t);
+		VP30=VP30f-VP30f*Math.exp(-k30*t);
 		M30 = M30i*Math.exp(-kl30*t);
 		if (t > 20){
 			M30 = 55.2661;
 		}
 		
 	
-		VP40=7.367-VP40f*Math.exp(-k40*t);
+		VP40=VP40f-VP40f*Math.exp(-k40*t);
 		M40 = M40i*Math.exp(-kl40*t);
 		if (t > 18){
 			M40 = 55.0728;
 		}
 	
-		VP60=19.993-VP60f*Math.exp(-k60*t);
+		VP60=VP60f-VP60f*Math.exp(-k60*t);
 		M60 = M60i*Math.exp(-kl60*t);
 		if (t > 6){
 			M60 = 54.5686;
